@@ -6,11 +6,16 @@ import android.util.Log;
 
 import androidx.multidex.MultiDexApplication;
 
+import norvovex.birdsringtones.tonosdepajaros.helper.retrofit.client.GetBackendConfigClient;
 import norvovex.birdsringtones.tonosdepajaros.model.Config;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.onesignal.OneSignal;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 /**
  * Application subclass holding process-wide state shared by the activities: the ad objects, the
@@ -53,6 +58,24 @@ public class RingtonesApplication extends MultiDexApplication {
 
         Log.i("Ringtones", "ATTENTION!!!!!!! THE APP IS STARTING!!");
         initializeSDKs(this);
+        getBackendConfig();
+    }
+
+    /**
+     * On success the fetched Config replaces config; on failure the defaults stay.
+     */
+    private void getBackendConfig() {
+        GetBackendConfigClient.getBackendConfigService().getConfig(getString(R.string.backend_app_number), new Callback<Config>() {
+            @Override
+            public void success(Config backendConfig, Response response) {
+                RingtonesApplication.config = backendConfig;
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                Log.e("Ringtones", "Error!! " + error);
+            }
+        });
     }
 
     private void initializeSDKs(Application application) {

@@ -67,6 +67,7 @@ public class SoundListActivity extends AppCompatActivity implements ISoundListVi
         if (presenter.shouldShowBannerAd()) {
             AdsManager.loadBannerSoundList();
         }
+        AdsManager.loadIntersticialSoundList(this);
 
         layoutMoreSounds.setOnClickListener(listenerMoreSoundsButton());
 
