@@ -1,5 +1,8 @@
 package norvovex.birdsringtones.tonosdepajaros.presentation.soundlist;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -19,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app under Robolectric as Android would (the manifest's Application, then the activity
- * that its launcher intent resolves to) and prints what the list screen shows.
+ * that its launcher intent resolves to) and prints what the list screen shows, and where its strip
+ * leads once the config fetch has had time to land.
  * Run: mvn -q test -Dtest=RunApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +44,13 @@ public class RunApp {
         for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
             System.out.println("Row " + (position + 1) + ": " + SoundListActivityTest.rowTitle(rows, position));
         }
+
+        // Half a second for the config fetch that the Application started, then a tap on the strip.
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        activity.findViewById(R.id.linearLayout_moreSounds).performClick();
+        System.out.println("Strip opens: " + shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
