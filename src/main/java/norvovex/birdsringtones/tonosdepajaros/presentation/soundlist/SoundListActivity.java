@@ -144,7 +144,6 @@ public class SoundListActivity extends AppCompatActivity implements ISoundListVi
             // Reset before showing, so counting restarts whether or not the ad actually appears.
             RingtonesApplication.soundListToSoundPlayerTransitions = 0;
 
-            SoundListActivity context = this;
             // The callback is registered before showing. Dismissal and show failure both drop the
             // used ad, request a new one, and only then open the player, so navigation waits for
             // the ad to end.
@@ -154,7 +153,7 @@ public class SoundListActivity extends AppCompatActivity implements ISoundListVi
                     super.onAdDismissedFullScreenContent();
                     RingtonesApplication.interstitialSoundListAdmob = null;
 
-                    AdsManager.loadIntersticialSoundList(context);
+                    AdsManager.loadIntersticialSoundList(SoundListActivity.this);
                     SoundListActivity.this.startActivity(intent);
                 }
 
@@ -163,7 +162,7 @@ public class SoundListActivity extends AppCompatActivity implements ISoundListVi
                     super.onAdFailedToShowFullScreenContent(adError);
                     RingtonesApplication.interstitialSoundListAdmob = null;
 
-                    AdsManager.loadIntersticialSoundList(context);
+                    AdsManager.loadIntersticialSoundList(SoundListActivity.this);
                     SoundListActivity.this.startActivity(intent);
                 }
             });
