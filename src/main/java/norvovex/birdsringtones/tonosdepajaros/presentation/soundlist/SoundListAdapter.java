@@ -66,8 +66,8 @@ public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter.Soun
             ButterKnife.bind(this, itemView);
         }
 
-        private void bindSound(SoundListItem soundTitle) {
-            this.soundTittle.setText(soundTitle.getSoundTitle());
+        private void bindSound(SoundListItem soundListItem) {
+            this.soundTittle.setText(soundListItem.getSoundTitle());
         }
     }
 }
